@@ -43,8 +43,13 @@ public class UnityAndroidNativeHelper {
 				result.write(buffer, 0, length);
 			}
 			result.close();
-			inputStream.close();
 		} catch (IOException e) {
+			return new byte[0];
+		} finally {
+			try {
+				inputStream.close();
+			} catch (IOException e) {
+			}
 		}
 		return result.toByteArray();
 	}
