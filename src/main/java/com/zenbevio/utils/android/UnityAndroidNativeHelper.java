@@ -72,11 +72,11 @@ public class UnityAndroidNativeHelper {
 		String mncInfo = "";
 		// Requires init to have run first, since mContext stays null until then.
 		TelephonyManager telephonyManager = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
-		String iMsi = telephonyManager.getNetworkOperator();
-		if(!TextUtils.isEmpty(iMsi)){
+		String networkOperator = telephonyManager.getNetworkOperator();
+		if(!TextUtils.isEmpty(networkOperator)){
 			// The operator string is the three-digit MCC followed by a two- or three-digit MNC, so
 			// "310260" gives "260".
-			mncInfo = iMsi.substring(3);
+			mncInfo = networkOperator.substring(3);
 		}
 		return mncInfo;
 	}
