@@ -28,7 +28,7 @@ public class UnityAndroidNativeHelper {
 		}
 	}
 
-	private static byte[] readTextBytes(InputStream inputStream) {
+	private static byte[] readBytes(InputStream inputStream) {
 		ByteArrayOutputStream result = new ByteArrayOutputStream();
 		// asset could not be opened
 		if (inputStream == null) {
@@ -63,7 +63,7 @@ public class UnityAndroidNativeHelper {
 				Log.v("unity", e.getMessage());
 			}
 			// A failed open passes null here, so the caller gets an empty array.
-			return UnityAndroidNativeHelper.readTextBytes(inputStream);
+			return UnityAndroidNativeHelper.readBytes(inputStream);
 		}
 		return new byte[0];
 	}
